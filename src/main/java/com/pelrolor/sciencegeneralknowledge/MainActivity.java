@@ -231,7 +231,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			"file:///android_asset/ScienceTestScienceQuiz94.html",
 			"file:///android_asset/ScienceTestScienceQuiz95.html",
 
-			"file:///android_asset/ScienceTestScienceQuiz95.html",
+			"file:///android_asset/ScienceTestScienceQuiz96.html",
 
 			"file:///android_asset/ScienceTestScienceQuiz97.html",
 			"file:///android_asset/ScienceTestScienceQuiz98.html",
