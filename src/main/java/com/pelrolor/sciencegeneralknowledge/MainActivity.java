@@ -40,6 +40,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	ListView list;
 	LazyAdapter adapter;
 	InterstitialAd interstitialAds;
+	AdView mAdView, mAdView1;
 
 	/**
 	 * These are the row titles shown in the list. Row i opens mStrings[i], so both arrays hold 135
@@ -301,8 +302,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		// size here, before loadAd is called.
 		interstitialAds = new InterstitialAd(this);
 		interstitialAds.setAdUnitId(Global.interid);
-		AdView mAdView = new AdView(this);
-		AdView mAdView1 = new AdView(this);
+		mAdView = new AdView(this);
+		mAdView1 = new AdView(this);
 		mAdView.setAdUnitId(Global.bannerid);
 		mAdView1.setAdUnitId(Global.topbannerid);
 		mAdView.setAdSize(AdSize.BANNER);
@@ -337,9 +338,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 	@Override
 	public void onDestroy() {
-		// Detaches the adapter before the activity is torn down, so the list no longer refers to
-		// it.
+		// Detaches the adapter and destroys both banners before the activity is torn down, so
+		// neither the list nor an ad keeps a reference to it.
 		list.setAdapter(null);
+		mAdView.destroy();
+		mAdView1.destroy();
 		super.onDestroy();
 
 	}
