@@ -43,11 +43,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	AdView mAdView, mAdView1;
 
 	/**
-	 * These are the row titles shown in the list. Row i opens mStrings[i], so both arrays hold 135
+	 * These are the row titles shown in the list. Row i opens mUrls[i], so both arrays hold 135
 	 * entries and must be kept in the same order and length. A title added here without a matching
 	 * URL would throw ArrayIndexOutOfBoundsException when it is tapped.
 	 */
-	private String[] mStrings12 = { "विज्ञान सामान्य ज्ञान 1",
+	private String[] mTitles = { "विज्ञान सामान्य ज्ञान 1",
 			"विज्ञान सामान्य ज्ञान 2", "विज्ञान सामान्य ज्ञान 3",
 			"विज्ञान सामान्य ज्ञान 4", "विज्ञान सामान्य ज्ञान 5",
 			"विज्ञान सामान्य ज्ञान 6", "विज्ञान सामान्य ज्ञान 7",
@@ -119,11 +119,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	};
 
 	/**
-	 * These are the asset pages opened by position and paired index for index with mStrings12. The
+	 * These are the asset pages opened by position and paired index for index with mTitles. The
 	 * first 116 entries use the ScienceTestScienceQuiz files, and the last 19 (indexes 116 to 134)
 	 * use the ScienceTestScience files.
 	 */
-	private String[] mStrings = {
+	private String[] mUrls = {
 
 	"file:///android_asset/ScienceTestScienceQuiz1.html",
 			"file:///android_asset/ScienceTestScienceQuiz2.html",
@@ -331,7 +331,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		// when the row is clicked.
 		list = (ListView) findViewById(R.id.list123);
 		// Bind to our new adapter.
-		adapter = new LazyAdapter(this, mStrings12);
+		adapter = new LazyAdapter(this, mTitles);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(this);
 	}
@@ -352,7 +352,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		Intent i = new Intent(this, Webview.class);
 		// The selected asset URL is passed under the key "jassy". Any activity that reads it must
 		// use the same key.
-		i.putExtra("jassy", mStrings[position]);
+		i.putExtra("jassy", mUrls[position]);
 
 		startActivity(i);
 
