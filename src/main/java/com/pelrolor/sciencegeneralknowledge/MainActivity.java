@@ -284,8 +284,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	 * shows nothing.
 	 */
 	public void loadAds() {
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitialAds.loadAd(adRequest1);
+		interstitialAds.loadAd(new AdRequest.Builder().build());
 		if (interstitialAds.isLoaded()) {
 			interstitialAds.show();
 		}
@@ -311,9 +310,9 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		// The bottom banner goes into mainLayout and the top banner into mainLayout1. Both ids
 		// must exist in activity_main, or findViewById returns null and addView throws.
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout);
+		RelativeLayout layout = findViewById(R.id.mainLayout);
 
-		RelativeLayout layout1 = (RelativeLayout) findViewById(R.id.mainLayout1);
+		RelativeLayout layout1 = findViewById(R.id.mainLayout1);
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
@@ -329,7 +328,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		mAdView1.loadAd(new AdRequest.Builder().build());
 		// The adapter is built from the titles only. The URL for a row is looked up by position
 		// when the row is clicked.
-		list = (ListView) findViewById(R.id.list123);
+		list = findViewById(R.id.list123);
 		// Bind to our new adapter.
 		adapter = new LazyAdapter(this, mTitles);
 		list.setAdapter(adapter);
